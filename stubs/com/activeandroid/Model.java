@@ -16,6 +16,10 @@ import java.lang.reflect.Field;
 public abstract class Model {
 	private Long mId;
 
+	public final Long getId() {
+		return mId;
+	}
+
 	/**
 	 * Inserts a new row, or updates the row already saved; returns its id.
 	 */
