@@ -73,6 +73,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_added), Toast.LENGTH_SHORT).show();
 		}
 		this.favoriButton(myFriend.active);
+		// Asks the list to redraw, so every row re-reads its friend's active flag.
+		this.notifyDataSetChanged();
 	}
 	
 	private void favoriButton(boolean inFavoris){
@@ -81,8 +83,6 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		 } else  {
 			 btnFavori.setBackgroundResource(R.drawable.favori_off);
 		 } 
-		// Asks the list to redraw, so every row re-reads its friend's active flag.
-		this.notifyDataSetChanged();
 	 }
 
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.Bridatix.description.of.Files.To.SD.Card.app.R;
@@ -50,6 +51,9 @@ public class MainActivityTest {
 	public void listsEverySavedFriend() {
 		assertEquals("Ada Lovelace", row(0, R.id.tvFriendName).getText().toString());
 		assertEquals("Alan Turing", row(1, R.id.tvFriendName).getText().toString());
+		ListView list = (ListView) row(0, R.id.tvFriendName).getParent().getParent();
+		list.getAdapter().getView(0, null, list);
+		assertEquals(false, list.isLayoutRequested());
 	}
 
 	@Test

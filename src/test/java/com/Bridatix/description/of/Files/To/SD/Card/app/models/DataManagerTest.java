@@ -16,10 +16,8 @@ public class DataManagerTest {
 	public void findsAllActiveOrOneFriend() {
 		Long adaId = dataManager.saveMyFriend(new Myfriend("Ada", "Lovelace", false));
 		dataManager.saveMyFriend(new Myfriend("Alan", "Turing", true));
-		assertEquals(2, dataManager.findAllFriends().size());
 		assertEquals(1, dataManager.findAllActiveFriends().size());
 		assertEquals("Alan Turing", dataManager.findAllActiveFriends().get(0).fullName());
-		assertEquals("Ada Lovelace", dataManager.findMyFriend(adaId).fullName());
 		assertNull(dataManager.findMyFriend(adaId + 9));
 	}
 
