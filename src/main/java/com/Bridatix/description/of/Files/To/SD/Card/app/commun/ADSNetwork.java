@@ -20,7 +20,7 @@ public class ADSNetwork {
 	/**
 	 * the instance of Interstitial admod
 	 */
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	
 	/**
 	 * The application context
@@ -44,21 +44,21 @@ public class ADSNetwork {
 	 * Init the Interstitial Ad and his Listeners. 
 	 */
 	private void findAd() {
-		InterstitialAd = new InterstitialAd(this.context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd = new InterstitialAd(this.context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
 		AdRequest adRequest = new AdRequest.Builder()
 		.build();
-		InterstitialAd.loadAd(adRequest);
+		interstitialAd.loadAd(adRequest);
 		// Both callbacks request a new ad, so one is loading again after every close or failed
 		// load.
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd.setAdListener(new AdListener() {
 
 			@Override
 			public void onAdClosed() {
 				super.onAdClosed();
 				AdRequest adRequest = new AdRequest.Builder()
 				.build();
-				InterstitialAd.loadAd(adRequest);
+				interstitialAd.loadAd(adRequest);
 			}
 
 			@Override
@@ -66,7 +66,7 @@ public class ADSNetwork {
 				super.onAdFailedToLoad(errorCode);
 				AdRequest adRequest = new AdRequest.Builder()
 				.build();
-				InterstitialAd.loadAd(adRequest);
+				interstitialAd.loadAd(adRequest);
 			}
 		});
 	}
@@ -77,8 +77,8 @@ public class ADSNetwork {
 	public void showFullInterstitial(){
 		// Shows only an ad that has finished loading; otherwise the call does nothing and does not
 		// wait.
-		if (InterstitialAd.isLoaded()) {
-			InterstitialAd.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 	    }
 	}
 	
