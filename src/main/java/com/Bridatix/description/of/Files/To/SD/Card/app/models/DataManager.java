@@ -7,17 +7,17 @@ import java.util.List;
 public class DataManager {
 	
 	/**
-	 * Matches the row id despite the parameter name; returns null when no row has it.
+	 * Matches the row id; returns null when no row has it.
 	 */
-	public Myfriend findMyFriend(long idPositionDansListe) {
-		return new Select().from(Myfriend.class).where("id = ?", idPositionDansListe).executeSingle();
+	public Myfriend findMyFriend(long id) {
+		return new Select().from(Myfriend.class).where("id = ?", id).executeSingle();
 	}
 	
 	/**
 	 * Returns the row id that save assigns or keeps.
 	 */
-	public Long saveMyFriend(Myfriend ans) {
-		return ans.save();
+	public Long saveMyFriend(Myfriend myFriend) {
+		return myFriend.save();
 	}
 	
 	public List<Myfriend> findAllFriends() {
@@ -33,8 +33,8 @@ public class DataManager {
 								.execute();
 	}
 	
-	public void deleteMyFriend(Myfriend ans){
-		ans.delete();
+	public void deleteMyFriend(Myfriend myFriend){
+		myFriend.delete();
 	}
 	
 }
