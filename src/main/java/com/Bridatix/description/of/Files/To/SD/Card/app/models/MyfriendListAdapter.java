@@ -36,8 +36,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
-		this.friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-		this.btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		this.friendNameText = rowView.findViewById(R.id.tvFriendName);
+		this.btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 		// values is the list passed to the superclass, so position indexes both.
 		final Myfriend friend = values.get(position);
 		this.friendNameText.setText(friend.firstname + " " + friend.lastname);
